@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's TridentItem (Fabric names)
+package net.minecraft;
+
+public class class_1835 extends class_1792 {
+
+    public class_1835(class_1792.class_1793 settings) {
+        super(settings);
+    }
+}
