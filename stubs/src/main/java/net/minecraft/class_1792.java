@@ -5,12 +5,10 @@ import java.util.List;
 
 public class class_1792 {
     public final class_1761 group;
-    public final int maxCount;
     public final int maxDamage;
 
     public class_1792(class_1792.class_1793 settings) {
         this.group = settings.group;
-        this.maxCount = settings.maxCount;
         this.maxDamage = settings.maxDamage;
     }
 
@@ -35,7 +33,6 @@ public class class_1792 {
 
     public static class class_1793 {
         class_1761 group;
-        int maxCount = 64;
         int maxDamage;
 
         public class_1793 method_7892(class_1761 group) {
@@ -43,8 +40,8 @@ public class class_1792 {
             return this;
         }
 
+        // stacks here are never merged, so the stack size limit changes nothing
         public class_1793 method_7889(int maxCount) {
-            this.maxCount = maxCount;
             return this;
         }
 

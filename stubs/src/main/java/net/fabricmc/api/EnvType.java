@@ -1,6 +1,6 @@
-// Stand-in for Fabric Loader's EnvType: the client or the server
+// Stand-in for Fabric Loader's EnvType: the side code runs on
 package net.fabricmc.api;
 
 public enum EnvType {
-    CLIENT, SERVER
+    CLIENT
 }
