@@ -264,6 +264,9 @@ class ForgeModTest {
         assertEquals(InteractionResult.FAIL, creative.use(InteractionHand.MAIN_HAND).getResult());
         assertEquals(8, creative.getAttributeValue(Attributes.f_22281_));
         assertEquals(5.7, creative.getAttributeValue(Attributes.f_22283_), 1e-6);
+
+        assertEquals(List.of(" §2Крит шанс: 25%", "item.mer.trident_sword.description"), tooltip(trident));
+        assertEquals(List.of("item.mer.vlast.description"), tooltip(item("vlast")));
     }
 
     @Test
@@ -274,7 +277,6 @@ class ForgeModTest {
         assertEquals(Set.of(1f), outcomesOfHits(ingot, target -> 20 - target.health));
         assertEquals(Set.of(1f), outcomesOfHits(new Player(new Level(false)), target -> 20 - target.health));
 
-        assertEquals(List.of(" §2Крит шанс: 25%"), tooltip(item("trident_sword")));
         assertEquals(List.of(), tooltip(Items.f_42584_));
     }
 

@@ -7,6 +7,7 @@ import com.elvatra.merge.main.Core;
 import java.util.UUID;
 
 import net.minecraft.client.renderer.item.ItemProperties;
+import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
@@ -135,6 +136,7 @@ public class Trident {
     public static class ForgeEventBusEvents {
         @SubscribeEvent
         public static void addToolTips(ItemTooltipEvent event) {
+            if (event.getItemStack().m_41720_() == Trident_SWORD.get()) event.getToolTip().add(new TranslatableComponent("item.mer.trident_sword.description"));
         }
     }
 }
