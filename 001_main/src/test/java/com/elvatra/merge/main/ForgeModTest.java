@@ -324,5 +324,6 @@ class ForgeModTest {
         assertEquals(10, axe.getAttributeValue(Attributes.f_22281_));
         assertEquals(1.4, axe.getAttributeValue(Attributes.f_22283_), 1e-6);
         assertEquals(1561, axe.m_21205_().m_41776_());
+        assertEquals(List.of("item.mer.varvar_axe.description", " §2Крит шанс: 20%"), tooltip(item("varvar_axe")));
     }
 }

@@ -1,10 +1,19 @@
 package com.elvatra.merge.main.items;
 
+import java.util.List;
+
+import javax.annotation.Nullable;
+
 import com.elvatra.merge.main.Core;
 
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Tiers;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -13,6 +22,10 @@ public class Var_axe {
     public static class VAraxelor extends AxeItem {  // создание нового типа предмета - топора
         public VAraxelor(Tiers tier, float attackDamage, float attackSpeed, Properties properties) { super(tier,  attackDamage, attackSpeed, properties); }
 
+        @Override
+        public void m_7373_(ItemStack stack, @Nullable Level world, List<Component> tooltip, TooltipFlag flag) {
+            tooltip.add(new TranslatableComponent("item.mer.varvar_axe.description"));
+        }
     }
 
 
