@@ -210,8 +210,20 @@ class ForgeModTest {
         tick(player, 599);
         assertFalse(player.effects.containsKey(MobEffects.f_19615_));
 
-        // in the off hand it adds 4 to the empty-handed attack
+        // in the off hand it adds 4 to the empty-handed attack, and to a main-hand weapon's without replacing it
         assertEquals(5, player.attack(new LivingEntity(player.level)));
+        hold(player, InteractionHand.MAIN_HAND, item("chaos_sword"));
+        assertEquals(12, player.getAttributeValue(Attributes.f_22281_));
+
+        // each blade counts its own ticks: another player's blade out of the off hand resets none
+        Player holder = new Player(new Level(false));
+        hold(holder, InteractionHand.OFF_HAND, item("vlast"));
+        Player other = serverPlayerHolding("vlast");
+        for (int i = 0; i < 600; i++) {
+            tick(holder, 1);
+            tick(other, 1);
+        }
+        assertEffect(holder, MobEffects.f_19615_, 100, 1);
     }
 
     @Test
@@ -263,7 +275,7 @@ class ForgeModTest {
         creative.m_21205_().m_41622_(248, creative, entity -> { });
         assertEquals(InteractionResult.FAIL, creative.use(InteractionHand.MAIN_HAND).getResult());
         assertEquals(8, creative.getAttributeValue(Attributes.f_22281_));
-        assertEquals(5.7, creative.getAttributeValue(Attributes.f_22283_), 1e-6);
+        assertEquals(1.7, creative.getAttributeValue(Attributes.f_22283_), 1e-6);
 
         assertEquals(List.of(" §2Крит шанс: 25%", "item.mer.trident_sword.description"), tooltip(trident));
         assertEquals(List.of("item.mer.vlast.description"), tooltip(item("vlast")));

@@ -4,6 +4,7 @@ package net.minecraft.world.entity;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -86,17 +87,18 @@ public class LivingEntity extends Entity {
         stack.m_41720_().m_5551_(stack, level, this, useItemRemaining);
     }
 
-    // host: base value plus what the held items add in their slots
+    // host: base value plus what the held items add in their slots; as in the game, a modifier replaces
+    // one with the same id, so the off hand's wins over the main hand's
     public double getAttributeValue(Attribute attribute) {
-        double value = attribute.defaultValue();
+        Map<UUID, Double> applied = new HashMap<>();
         for (EquipmentSlot slot : EquipmentSlot.values()) {
             ItemStack stack = slot == EquipmentSlot.MAINHAND ? m_21205_() : m_21206_();
             if (stack.m_41619_()) continue;
             for (AttributeModifier modifier : stack.m_41720_().getAttributeModifiers(slot, stack).get(attribute)) {
-                value += modifier.amount();
+                applied.put(modifier.id(), modifier.amount());
             }
         }
-        return value;
+        return attribute.defaultValue() + applied.values().stream().mapToDouble(Double::doubleValue).sum();
     }
 
     // host: a melee hit with the main hand; returns the damage dealt

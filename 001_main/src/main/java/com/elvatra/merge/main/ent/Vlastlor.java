@@ -4,7 +4,9 @@ import com.google.common.collect.HashMultimap;
 import com.google.common.collect.Multimap;
 
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
+import java.util.WeakHashMap;
 
 import javax.annotation.Nullable;
 
@@ -27,8 +29,8 @@ import net.minecraft.world.level.Level;
 
 public class Vlastlor extends SwordItem {
 
-    private static final UUID ATTACK_DAMAGE_MODIFIER_UUID = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
-    private int holdingTicks = 0;
+    private static final UUID ATTACK_DAMAGE_MODIFIER_UUID = UUID.fromString("7A2FA16F-14A1-4BD4-BC05-AF9729850DD8");
+    private final Map<ItemStack, Integer> holdingTicks = new WeakHashMap<>(); // тики в левой руке, у каждого стака свои
 
     public Vlastlor(Tier tier, int attackDamageBonus, float attackSpeed, Item.Properties properties) {
         super(tier, attackDamageBonus, attackSpeed, properties);
@@ -42,14 +44,14 @@ public class Vlastlor extends SwordItem {
             if (offhandItem == stack) {
                 player.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 220, 0, false, false));
 
-                holdingTicks++;
+                int ticks = holdingTicks.merge(stack, 1, Integer::sum);
 
-                if (holdingTicks >= 600) {
+                if (ticks >= 600) {
                     player.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 100, 1));
-                    holdingTicks = 0;
+                    holdingTicks.put(stack, 0);
                 }
             } else {
-                holdingTicks = 0;
+                holdingTicks.remove(stack);
             }
         }
     }

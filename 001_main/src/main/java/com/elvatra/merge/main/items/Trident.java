@@ -45,7 +45,7 @@ public class Trident {
     public static class TridentLor extends Item {
         private final Multimap<Attribute, AttributeModifier> defaultModifiers;
         private final float attackDamage = 7;
-        private final float attackSpeed = 1.7f;
+        private final float attackSpeed = -2.3f; // к базовой скорости 4: итого 1.7
 
         public TridentLor(Properties properties) {
             super(properties);
