@@ -1,6 +1,10 @@
 // Stand-in for Minecraft's KeyBinding (Fabric names): a named key and whether it is pressed
 package net.minecraft;
 
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+
+@Environment(EnvType.CLIENT)
 public class class_304 {
     public final String translationKey;
     public final int code;

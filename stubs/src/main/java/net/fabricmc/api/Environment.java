@@ -4,7 +4,7 @@ package net.fabricmc.api;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-@Retention(RetentionPolicy.CLASS)
+@Retention(RetentionPolicy.RUNTIME)
 public @interface Environment {
     EnvType value();
 }

@@ -12,7 +12,6 @@ import com.elvatra.merge.main.item.vlast;
 import com.elvatra.merge.main.mechanics.Crit;
 
 import net.fabricmc.api.ModInitializer;
-import net.fabricmc.fabric.api.client.item.v1.ItemTooltipCallback;
 import net.fabricmc.fabric.api.client.itemgroup.FabricItemGroupBuilder;
 import net.minecraft.class_1761;
 import net.minecraft.class_1799;
@@ -46,7 +45,6 @@ public class MergeMod implements ModInitializer {
 		Crit critMechanic = new Crit();
 		critMechanic.setup();
 		Crit.registerEvents();
-		ItemTooltipCallback.EVENT.register((stack, context, tooltip) -> Crit.appendItemTooltip(stack, null, tooltip, context));
 
 	}
 

@@ -99,7 +99,7 @@ class FabricModTest {
     }
 
     @Test
-    void loadRegistersTheNineWeaponsInTheirGroupTheCallbacksAndTheDashKey() {
+    void loadRegistersTheNineWeaponsInTheirGroupTheCallbacksAndTheDashKey() throws Exception {
         assertEquals(9, class_2378.field_11142.entries.size());
         for (String name : WEAPONS) assertSame(MergeMod.MERGE_GROUP, item(name).group, name);
         assertEquals(new class_2960("mer", "merge_group"), MergeMod.MERGE_GROUP.id);
@@ -110,12 +110,14 @@ class FabricModTest {
         class_304 dash = KeyBindingHelper.KEY_BINDINGS.get(0);
         assertEquals("key.mer.rift", dash.translationKey);
         assertEquals(82, dash.code);
+        // a dedicated server starts the main entry point alone, without the client's classes
+        assertEquals("mer", FabricHost.startServer());
     }
 
     @Test
-    void chaosSwordSetsTheTargetOnFireAndWearsOneMorePointThanAPlainSword() {
+    void chaosSwordSetsTheTargetOnFireAndWearsOnePointAsAPlainSword() {
         Set<List<Object>> hits = outcomesOfAttacks(serverPlayerHolding("chaos_sword"), target -> target.fireTicks);
-        assertEquals(Set.of(List.of(class_1269.field_5812, 0, 0), List.of(class_1269.field_5811, 100, 2)), hits);
+        assertEquals(Set.of(List.of(class_1269.field_5812, 0, 0), List.of(class_1269.field_5811, 100, 1)), hits);
         assertTrue(outcomesOfAttacks(serverPlayerHolding("bulava"), target -> target.fireTicks).contains(List.of(class_1269.field_5811, 0, 1)));
     }
 
@@ -192,6 +194,18 @@ class FabricModTest {
         player.setStackInHand(class_1268.field_5810, vlast);
         tick(player, 899);
         assertFalse(player.effects.containsKey(class_1294.field_5920));
+
+        // each stack counts its own ticks, and one that was not in the off hand leaves its holder's effects alone
+        class_1657 holder = new class_1657(new class_1937(false));
+        holder.setStackInHand(class_1268.field_5810, new class_1799(item("vlast")));
+        class_1657 drinker = serverPlayerHolding("vlast");
+        drinker.method_6092(new class_1293(class_1294.field_5910, 3600, 1));
+        for (int i = 0; i < 900; i++) {
+            tick(holder, 1);
+            tick(drinker, 1);
+        }
+        assertEffect(holder, class_1294.field_5920, Integer.MAX_VALUE, 1);
+        assertEffect(drinker, class_1294.field_5910, 2700, 1);
     }
 
     @Test
@@ -212,7 +226,7 @@ class FabricModTest {
         class_1657 player = serverPlayerHolding("chaos_sword");
         Set<List<Object>> hits = outcomesOfAttacks(player, target -> 20 - target.health);
         assertTrue(hits.contains(List.of(class_1269.field_5812, 13.5f, 0)));
-        assertTrue(hits.contains(List.of(class_1269.field_5811, 9f, 2)));
+        assertTrue(hits.contains(List.of(class_1269.field_5811, 9f, 1)));
         assertEquals("§6Крит", player.actionBar.getString());
 
         class_1657 unlisted = serverPlayerHolding("vlast");
@@ -220,7 +234,7 @@ class FabricModTest {
         assertNull(unlisted.actionBar);
         class_1657 onClient = new class_1657(new class_1937(true));
         onClient.setStackInHand(class_1268.field_5808, new class_1799(item("chaos_sword")));
-        assertEquals(Set.of(List.of(class_1269.field_5811, 9f, 2)), outcomesOfAttacks(onClient, target -> 20 - target.health));
+        assertEquals(Set.of(List.of(class_1269.field_5811, 9f, 1)), outcomesOfAttacks(onClient, target -> 20 - target.health));
     }
 
     @Test

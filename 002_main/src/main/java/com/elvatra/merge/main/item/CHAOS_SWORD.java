@@ -90,7 +90,7 @@ public class CHAOS_SWORD {
                 entity.method_20235(equipmentSlot);
             });
 
-            return super.method_7873(stack, target, attacker);
+            return true;
         }
 
         @Override

@@ -3,6 +3,8 @@ package com.elvatra.merge.main.item;
 import com.elvatra.merge.main.MergeMod;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.class_124;
 import net.minecraft.class_1268;
@@ -39,8 +41,8 @@ public class vlast {
         private static final int WITHER_DURATION = Integer.MAX_VALUE;
         private static final int WITHER_AMPLIFIER = 1;
 
-        // Ticks the item has been held in the off hand without interruption
-        private int witherTimer = 0;
+        // Ticks each stack has been held in the off hand without interruption
+        private final Map<class_1799, Integer> witherTimers = new WeakHashMap<>();
 
         public VlastItem(class_1792.class_1793 settings) {
             super(settings);
@@ -54,11 +56,11 @@ public class vlast {
                 if (isInOffHand) {
                     livingEntity.method_6092(new class_1293(class_1294.field_5905, INVISIBILITY_DURATION, 0, false, false, false));
                     livingEntity.method_6092(new class_1293(class_1294.field_5910, INVISIBILITY_DURATION, STRENGTH_AMPLIFIER, false, false, false));
-                    witherTimer++;
+                    int witherTimer = witherTimers.merge(stack, 1, Integer::sum);
                     if (witherTimer >= WITHER_DELAY) {
                         livingEntity.method_6092(new class_1293(class_1294.field_5920, WITHER_DURATION, WITHER_AMPLIFIER, false, false, true));
                     }
-                } else {
+                } else if (witherTimers.containsKey(stack)) { // only the effects of a stack just taken from the off hand
                     if (livingEntity.method_6059(class_1294.field_5905)) {
                         livingEntity.method_6016(class_1294.field_5905);
                     }
@@ -68,7 +70,7 @@ public class vlast {
                     if (livingEntity.method_6059(class_1294.field_5920)) {
                         livingEntity.method_6016(class_1294.field_5920);
                     }
-                    witherTimer = 0;
+                    witherTimers.remove(stack);
                 }
             }
         }

@@ -4,8 +4,11 @@ package net.fabricmc.fabric.api.client.keybinding.v1;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
 import net.minecraft.class_304;
 
+@Environment(EnvType.CLIENT)
 public class KeyBindingHelper {
     public static final List<class_304> KEY_BINDINGS = new ArrayList<>();
 
