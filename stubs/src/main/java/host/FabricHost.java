@@ -54,10 +54,8 @@ public final class FabricHost {
             protected Class<?> findClass(String name) throws ClassNotFoundException {
                 Class<?> type = super.findClass(name);
                 // the client is the only side that marks code here
-                for (Annotation annotation : type.getDeclaredAnnotations()) {
-                    if (annotation.annotationType().getName().equals(Environment.class.getName())) {
-                        throw new IllegalStateException("Cannot load class " + name + " in environment type SERVER");
-                    }
+                if (type.isAnnotationPresent(loadClass(Environment.class.getName()).asSubclass(Annotation.class))) {
+                    throw new IllegalStateException("Cannot load class " + name + " in environment type SERVER");
                 }
                 return type;
             }
