@@ -12,5 +12,5 @@ public class Hammer {
     public static final RegistryObject<Item> Hammer_sword = Core.ITEMS.register("hammer_sword",
             () -> new HammerItem(Tiers.DIAMOND, 4, -2.9f, new Item.Properties().m_41491_(Core.MERGE_TAB)));
     public static void register(IEventBus eventBus) {}
-    public static Item getChaosSword() { return Hammer_sword.get(); }
+    public static Item getHammerSword() { return Hammer_sword.get(); }
 }

@@ -12,5 +12,5 @@ public class Paladin {
     public static final RegistryObject<Item> Paladin_sword = Core.ITEMS.register("paladin_sword",
             () -> new Paladins(Tiers.DIAMOND, 4, -2.9f, new Item.Properties().m_41491_(Core.MERGE_TAB)));
     public static void register(IEventBus eventBus) {}
-    public static Item getChaosSword() { return Paladin_sword.get(); }
+    public static Item getPaladinSword() { return Paladin_sword.get(); }
 }

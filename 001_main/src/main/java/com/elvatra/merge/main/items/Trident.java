@@ -40,7 +40,7 @@ public class Trident {
 
     public static final RegistryObject<Item> Trident_SWORD = Core.ITEMS.register("trident_sword", () -> new TridentLor((new Item.Properties()).m_41491_(Core.MERGE_TAB).m_41503_(250) ));
     public static void register(IEventBus eventBus) {}
-    public static Item getChaosSword() { return Trident_SWORD.get(); }
+    public static Item getTridentSword() { return Trident_SWORD.get(); }
 
     public static class TridentLor extends Item {
         private final Multimap<Attribute, AttributeModifier> defaultModifiers;

@@ -32,5 +32,5 @@ public class Var_axe {
     public static final RegistryObject<Item> Var_axe = Core.ITEMS.register("varvar_axe",   // создание предмета из мода(0)
             () -> new VAraxelor(Tiers.DIAMOND, 6, -2.6f, new Item.Properties().m_41491_(Core.MERGE_TAB))); // регистриуем предмет
     public static void register(IEventBus eventBus) {}
-    public static Item getChaosSword() { return Var_axe.get(); }
+    public static Item getVarvarAxe() { return Var_axe.get(); }
 }

@@ -11,5 +11,5 @@ import net.minecraftforge.registries.RegistryObject;
 public class bulava {
     public static final RegistryObject<Item> bulava = Core.ITEMS.register("bulava", () -> new BulavaSwordItem(Tiers.DIAMOND, 3, -2.7f, new Item.Properties().m_41491_(Core.MERGE_TAB)));
     public static void register(IEventBus eventBus) {}
-    public static Item getChaosSword() { return bulava.get(); }
+    public static Item getBulava() { return bulava.get(); }
 }

@@ -11,5 +11,5 @@ import net.minecraftforge.registries.RegistryObject;
 public class elven_blade {
     public static final RegistryObject<Item> ELVEN_BLADE = Core.ITEMS.register("elven_blade", () -> new Elven_bladeS(Tiers.DIAMOND, 4, -2.2f, new Item.Properties().m_41491_(Core.MERGE_TAB)));
     public static void register(IEventBus eventBus) {}
-    public static Item getChaosSword() { return ELVEN_BLADE.get(); }
+    public static Item getElvenBlade() { return ELVEN_BLADE.get(); }
 }

@@ -12,5 +12,5 @@ public class vlast {
     public static final RegistryObject<Item> vlast = Core.ITEMS.register("vlast",
             () -> new Vlastlor(Tiers.DIAMOND, -4, -4f, new Item.Properties().m_41491_(Core.MERGE_TAB)));
     public static void register(IEventBus eventBus) {}
-    public static Item getChaosSword() { return vlast.get(); }
+    public static Item getVlast() { return vlast.get(); }
 }
