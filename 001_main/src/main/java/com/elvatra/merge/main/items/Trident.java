@@ -84,7 +84,7 @@ public class Trident {
                         stack.m_41622_(1, player, (p) -> {
                             p.m_21190_(entityLiving.m_7655_());
                         });
-                        ThrownTrident thrownTridentDSL = new ThrownTrident(level, player, stack);
+                        ThrownTrident thrownTrident = new ThrownTrident(level, player, stack);
                         // Вычисление угла броска
                         float pitch = player.m_146909_(); // угол взгляда по вертикали
                         float yaw = player.m_146908_(); // угол взгляда по горизонтали
@@ -93,14 +93,14 @@ public class Trident {
                         float y = -(float) Math.sin(Math.toRadians(pitch));
                         float z = (float) Math.cos(Math.toRadians(yaw)) * (float) Math.cos(Math.toRadians(pitch));
                         // Установка вектора движения трезубца
-                        thrownTridentDSL.m_6686_(x, y, z, 3.0F, 1.0F);
+                        thrownTrident.m_6686_(x, y, z, 3.0F, 1.0F);
                         // Спавн трезубца
-                        level.m_7967_(thrownTridentDSL);
-                        level.m_6269_((Player)null, thrownTridentDSL, SoundEvents.f_12520_, SoundSource.PLAYERS, 1.0F, 1.0F);
+                        level.m_7967_(thrownTrident);
+                        level.m_6269_(null, thrownTrident, SoundEvents.f_12520_, SoundSource.PLAYERS, 1.0F, 1.0F);
                         if (player instanceof Player) {
                             player.m_36246_(Stats.f_12982_.m_12902_(this));
                             InteractionHand hand = entityLiving.m_7655_();
-                            if (!((Player)player).m_150110_().f_35937_) {
+                            if (!player.m_150110_().f_35937_) {
                                 stack.m_41774_(1);
                                 if (stack.m_41619_())player.m_21008_(hand, ItemStack.f_41583_);
                             }
