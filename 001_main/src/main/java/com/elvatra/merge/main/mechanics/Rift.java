@@ -37,10 +37,10 @@ public class Rift {
         MinecraftForge.EVENT_BUS.register(this); // Регистрируем текущий класс на глобальную шину событий
 
         // Регистрируем загрузку эффектов
-        FMLJavaModLoadingContext.get().getModEventBus().addListener(this::onCommonSetup);
+        FMLJavaModLoadingContext.get().getModEventBus().addListener(this::loadEffects);
     }
 
-    private void onCommonSetup(FMLClientSetupEvent event) {
+    private void loadEffects(FMLClientSetupEvent event) {
         // Получаем эффекты из реестра
         event.enqueueWork(() -> {
             speedEffect = Registry.f_122823_.m_7745_(ResourceLocation.m_135820_("minecraft:speed")); // Эффект скорости
